@@ -1,0 +1,15 @@
+package com.milavan.qimen.api.response;
+
+import com.milavan.qimen.api.QimenResponse;
+
+/**
+ * Qimen IsvQimen response.
+ */
+public class CombineitemDeleteResponse extends QimenResponse {
+
+    /**
+     * Explicit version id keeps serialized forms compatible across edits to this class.
+     */
+    private static final long serialVersionUID = 6619787266513298553L;
+
+}

@@ -1,0 +1,15 @@
+package com.milavan.qimen.api.response;
+
+import com.milavan.qimen.api.QimenResponse;
+
+/**
+ * Qimen IsvQimen response.
+ */
+public class DeliveryorderBatchconfirmResponse extends QimenResponse {
+
+    /**
+     * Fixed id so serialization compatibility does not depend on the class layout.
+     */
+    private static final long serialVersionUID = 5327897954394757445L;
+
+}

@@ -1,0 +1,15 @@
+package com.milavan.qimen.api.response;
+
+import com.milavan.qimen.api.QimenResponse;
+
+/**
+ * Qimen IsvQimen response.
+ */
+public class ItemlackReportResponse extends QimenResponse {
+
+    /**
+     * Explicit version id keeps serialized forms compatible across edits to this class.
+     */
+    private static final long serialVersionUID = 2282624529448479121L;
+
+}

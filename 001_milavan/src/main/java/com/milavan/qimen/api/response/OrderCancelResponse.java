@@ -1,0 +1,15 @@
+package com.milavan.qimen.api.response;
+
+import com.milavan.qimen.api.QimenResponse;
+
+/**
+ * Qimen IsvQimen response.
+ */
+public class OrderCancelResponse extends QimenResponse {
+
+    /**
+     * Keep this id unchanged, or older serialized instances will no longer deserialize.
+     */
+    private static final long serialVersionUID = 3123963588795463125L;
+
+}
