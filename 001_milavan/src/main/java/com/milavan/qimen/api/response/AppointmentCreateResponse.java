@@ -1,0 +1,15 @@
+package com.milavan.qimen.api.response;
+
+import com.milavan.qimen.api.QimenResponse;
+
+/**
+ * Qimen IsvQimen response.
+ */
+public class AppointmentCreateResponse extends QimenResponse {
+
+    /**
+     * Fixed version id keeps serialized instances readable after this class is recompiled.
+     */
+    private static final long serialVersionUID = -5398234096612730451L;
+
+}
