@@ -1,10 +1,9 @@
 package com.milavan.qimen.api.request;
 
+import com.milavan.qimen.api.QimenRequest;
 import com.milavan.taobao.api.ApiRuleException;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -12,37 +11,45 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 public class RequestCheckTest {
 
-    private static String failedField(AppointmentCreateRequest request) {
-        return assertThrows(ApiRuleException.class, request::check).getMessage();
+    /**
+     * The message of the ApiRuleException that the request's check() throws.
+     */
+    private static String failedCheck(QimenRequest<?> request) {
+        try {
+            request.check();
+        } catch (ApiRuleException e) {
+            return e.getMessage();
+        }
+        throw new AssertionError("check() passed");
     }
 
     @Test
     public void appointmentCreateNamesFirstEmptyFieldAndTakesZeroType() throws Exception {
         AppointmentCreateRequest request = new AppointmentCreateRequest();
-        assertTrue(failedField(request).endsWith("ownerCode"));
+        assertTrue(failedCheck(request).endsWith("ownerCode"));
         request.setOwnerCode(1001L);
         request.setOrderSource("");
-        assertTrue(failedField(request).endsWith("orderSource"));
+        assertTrue(failedCheck(request).endsWith("orderSource"));
         request.setOrderSource("TB");
         request.setOrderSourceCode("SRC-1");
-        assertTrue(failedField(request).endsWith("appointmentType"));
+        assertTrue(failedCheck(request).endsWith("appointmentType"));
         request.setAppointmentType(0);
-        assertTrue(failedField(request).endsWith("rsoOrderCode"));
+        assertTrue(failedCheck(request).endsWith("rsoOrderCode"));
         request.setRsoOrderCode("RSO-1");
         request.check();
     }
 
     @Test
-    public void channelinventoryQueryTakesAtMostFiveHundredCodes() {
+    public void channelinventoryQueryTakesAtMostFiveHundredCodes() throws Exception {
         StringBuilder codes = new StringBuilder("I0");
         for (int i = 1; i < 500; i++) {
             codes.append(',').append('I').append(i);
         }
-        final ChannelinventoryQueryRequest request = new ChannelinventoryQueryRequest();
+        ChannelinventoryQueryRequest request = new ChannelinventoryQueryRequest();
         request.setItemCodes(codes.toString());
-        assertDoesNotThrow(request::check);
+        request.check();
         request.setItemCodes(codes + ",I500");
-        String message = assertThrows(ApiRuleException.class, request::check).getMessage();
+        String message = failedCheck(request);
         assertTrue(message.contains("itemCodes"), message);
     }
 
@@ -50,7 +57,7 @@ public class RequestCheckTest {
     public void deliveryordersumQueryRequiresCheckTime() {
         DeliveryordersumQueryRequest request = new DeliveryordersumQueryRequest();
         request.setWarehouseCode("WH1");
-        String message = assertThrows(ApiRuleException.class, request::check).getMessage();
+        String message = failedCheck(request);
         assertTrue(message.contains("checkTime"), message);
     }
 }
