@@ -42,6 +42,54 @@ public class OnlyDeliveryorderCreateResponse extends QimenResponse {
     @ApiField(value = "extendProps")//扩展字段
     private Map extendProps;
 
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public void setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
+    }
+
+    public String getDeliveryOrderCode() {
+        return deliveryOrderCode;
+    }
+
+    public void setDeliveryOrderCode(String deliveryOrderCode) {
+        this.deliveryOrderCode = deliveryOrderCode;
+    }
+
+    public String getOwnerCode() {
+        return ownerCode;
+    }
+
+    public void setOwnerCode(String ownerCode) {
+        this.ownerCode = ownerCode;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public List<Package> getPackageList() {
+        return packageList;
+    }
+
+    public void setPackageList(List<Package> packageList) {
+        this.packageList = packageList;
+    }
+
+    public Map getExtendProps() {
+        return extendProps;
+    }
+
+    public void setExtendProps(Map extendProps) {
+        this.extendProps = extendProps;
+    }
+
     /**
      * Element type of packageList. The list name here must equal the one on the field.
      */
