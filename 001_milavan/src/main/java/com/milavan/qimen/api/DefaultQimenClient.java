@@ -7,8 +7,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -78,14 +76,8 @@ public class DefaultQimenClient implements QimenClient {
                 throw new ApiException("HTTP status " + connection.getResponseCode() + " from " + serverUrl);
             }
             InputStream in = connection.getInputStream();
-            ByteArrayOutputStream answer = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-                answer.write(buffer, 0, n);
-            }
+            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
             in.close();
-            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new ByteArrayInputStream(answer.toByteArray())).getDocumentElement();
             if (!"response".equals(root.getNodeName())) {
                 throw new ApiException("Answer is not a <response>: <" + root.getNodeName() + ">");
             }
