@@ -219,13 +219,18 @@ public class DefaultQimenClientTest {
 
     @Test
     public void readsNestedListsNumbersAndObjects() throws Exception {
-        answer = "<response><flag>success</flag><orderCode>O1</orderCode><packageList>"
+        answer = "<response><flag>success</flag><orderCode>O1</orderCode><deliveryOrderCode>D1</deliveryOrderCode>"
+                + "<ownerCode>W1</ownerCode><remark>R1</remark><extendProps><k>v</k></extendProps><packageList>"
                 + "<Package><mailNo>M1</mailNo><subMailNoRelationList>"
                 + "<subMailNoRelation><subMailNo>S1</subMailNo></subMailNoRelation>"
                 + "<subMailNoRelation><subMailNo>S2</subMailNo></subMailNoRelation>"
                 + "</subMailNoRelationList></Package></packageList></response>";
         OnlyDeliveryorderCreateResponse created = client.execute(new ShapeRequest<OnlyDeliveryorderCreateResponse>(OnlyDeliveryorderCreateResponse.class));
         assertEquals("O1", created.getOrderCode());
+        assertEquals("D1", created.getDeliveryOrderCode());
+        assertEquals("W1", created.getOwnerCode());
+        assertEquals("R1", created.getRemark());
+        assertEquals("v", created.getExtendProps().get("k"));
         OnlyDeliveryorderCreateResponse.Package pack = created.getPackageList().get(0);
         assertEquals("M1", pack.getMailNo());
         assertEquals("S2", pack.getSubMailNoRelationList().get(1).getSubMailNo());
