@@ -102,7 +102,7 @@ public class DefaultQimenClient implements QimenClient {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b & 0xff));
+                hex.append(String.format("%02X", b));
             }
             return hex.toString();
         } catch (Exception e) {
@@ -130,8 +130,7 @@ public class DefaultQimenClient implements QimenClient {
                 String name = apiField == null ? field.getName() : apiField.value();
                 xml.append('<').append(name).append('>');
                 if (value instanceof Map) {
-                    for (Object entry : ((Map<?, ?>) value).entrySet()) {
-                        Map.Entry<?, ?> pair = (Map.Entry<?, ?>) entry;
+                    for (Map.Entry<?, ?> pair : ((Map<?, ?>) value).entrySet()) {
                         xml.append('<').append(pair.getKey()).append('>').append(escape(String.valueOf(pair.getValue())))
                                 .append("</").append(pair.getKey()).append('>');
                     }
